@@ -1,0 +1,70 @@
+package co.fendalio.webapp.forms.v3
+
+import scala.xml.NodeSeq
+
+case class WebForm13[FieldT[X] <: Field[X], A, B, C, D, E, F, G, H, I, J, K, L, M]
+(fieldA: FieldT[A],
+ fieldB: FieldT[B],
+ fieldC: FieldT[C],
+ fieldD: FieldT[D],
+ fieldE: FieldT[E],
+ fieldF: FieldT[F],
+ fieldG: FieldT[G],
+ fieldH: FieldT[H],
+ fieldI: FieldT[I],
+ fieldJ: FieldT[J],
+ fieldK: FieldT[K],
+ fieldL: FieldT[L],
+ fieldM: FieldT[M])
+  extends BaseWebForm[FieldT, (A, B, C, D, E, F, G, H, I, J, K, L, M)] {
+
+  protected def fieldsSeq =
+    Seq(fieldA, fieldB, fieldC, fieldD, fieldE, fieldF, fieldG, fieldH, fieldI,
+      fieldJ, fieldK, fieldL, fieldM)
+
+  /**
+   * Index i must match position i in fieldsSeq. The casts to type parameters are unchecked under
+   * erasure, so a wrong order fails only later, where a value is used. A Seq shorter than 13
+   * throws.
+   */
+  protected def seqToTuple(s: Seq[_]) =
+    (s(0).asInstanceOf[A],
+      s(1).asInstanceOf[B],
+      s(2).asInstanceOf[C],
+      s(3).asInstanceOf[D],
+      s(4).asInstanceOf[E],
+      s(5).asInstanceOf[F],
+      s(6).asInstanceOf[G],
+      s(7).asInstanceOf[H],
+      s(8).asInstanceOf[I],
+      s(9).asInstanceOf[J],
+      s(10).asInstanceOf[K],
+      s(11).asInstanceOf[L],
+      s(12).asInstanceOf[M])
+
+  protected def widgetsHTML(values: Option[(A, B, C, D, E, F, G, H, I, J, K, L, M)]): Seq[NodeSeq] = {
+
+    // Without values, every control gets None and renders empty.
+    val vs = values.map(v => (Some(v._1), Some(v._2), Some(v._3), Some(v._4),
+      Some(v._5), Some(v._6), Some(v._7), Some(v._8), Some(v._9), Some(v._10), Some(v._11),
+      Some(v._12), Some(v._13)))
+      .getOrElse((None, None, None, None, None, None, None, None, None, None, None, None, None))
+
+    // Widgets follow fieldsSeq order.
+    Seq(
+      fieldA.control.html(vs._1),
+      fieldB.control.html(vs._2),
+      fieldC.control.html(vs._3),
+      fieldD.control.html(vs._4),
+      fieldE.control.html(vs._5),
+      fieldF.control.html(vs._6),
+      fieldG.control.html(vs._7),
+      fieldH.control.html(vs._8),
+      fieldI.control.html(vs._9),
+      fieldJ.control.html(vs._10),
+      fieldK.control.html(vs._11),
+      fieldL.control.html(vs._12),
+      fieldM.control.html(vs._13)
+    )
+  }
+}

@@ -2,10 +2,10 @@ package co.fendalio.webapp.forms.v3
 
 import scala.xml.NodeSeq
 
-case class WebForm10[FieldT <: Field[Any], A, B, C, D, E, F, G, H, I, J](
-      fieldA: FieldT, fieldB: FieldT, fieldC: FieldT, fieldD: FieldT,
-      fieldE: FieldT, fieldF: FieldT, fieldG: FieldT, fieldH: FieldT,
-      fieldI: FieldT, fieldJ: FieldT)
+case class WebForm10[FieldT[X] <: Field[X], A, B, C, D, E, F, G, H, I, J](
+      fieldA: FieldT[A], fieldB: FieldT[B], fieldC: FieldT[C], fieldD: FieldT[D],
+      fieldE: FieldT[E], fieldF: FieldT[F], fieldG: FieldT[G], fieldH: FieldT[H],
+      fieldI: FieldT[I], fieldJ: FieldT[J])
     extends BaseWebForm[FieldT, (A, B, C, D, E, F, G, H, I, J)] {
 
   /**
@@ -17,7 +17,7 @@ case class WebForm10[FieldT <: Field[Any], A, B, C, D, E, F, G, H, I, J](
    * Needs at least ten elements, or indexing throws. Casts to type parameters are erased, so a
    * wrongly typed element fails only where that slot is used.
    */
-  def seqToTuple(s: Seq[Any]) = (s(0).asInstanceOf[A], s(1).asInstanceOf[B], s(2).asInstanceOf[C],
+  def seqToTuple(s: Seq[_]) = (s(0).asInstanceOf[A], s(1).asInstanceOf[B], s(2).asInstanceOf[C],
                                  s(3).asInstanceOf[D], s(4).asInstanceOf[E], s(5).asInstanceOf[F],
                                  s(6).asInstanceOf[G], s(7).asInstanceOf[H], s(8).asInstanceOf[I],
                                  s(9).asInstanceOf[J])

@@ -28,6 +28,7 @@ abstract class SessionManager[ID] {
     // 864000 seconds.
     val tenDays = 60 * 60 * 24 * 10
     setSessionCookie(response, key, tenDays)
+    accountID.foreach(id => saveSession(id, key))
   }
 
   private def setSessionCookie(response: HttpServletResponse, key: String, maxAge: Int) {
@@ -46,6 +47,6 @@ abstract class SessionManager[ID] {
 
   /** Return the identifier (token) for the user's current session. */
   def keyForSession(request: HttpServletRequest): Option[String] = {
-    None
+    Option(request.getCookies).flatMap(_.find(_.getName == sessionCookieName)).map(_.getValue)
   }
 }

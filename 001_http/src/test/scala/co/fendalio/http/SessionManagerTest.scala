@@ -45,6 +45,13 @@ class SessionManagerTest {
     assertEquals(("session", "/", 0, login.getValue), (logout.getName, logout.getPath, logout.getMaxAge, logout.getValue))
   }
 
+  @Test def aSessionWithoutAnAccountSetsTheCookieAndSavesNothing(): Unit = {
+    val response = mock(classOf[HttpServletResponse])
+    sessions.generateSession(response, None)
+    assertEquals(864000, addedCookie(response).getMaxAge)
+    assertEquals(Seq(), saved)
+  }
+
   @Test def aRequestWithoutASessionHasNoKeyAndNothingToClear(): Unit = {
     assertEquals(None, sessions.keyForSession(request(null)))
 
